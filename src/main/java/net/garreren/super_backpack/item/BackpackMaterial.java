@@ -12,7 +12,7 @@ public enum BackpackMaterial {
     DIAMOND(64d * 16, "diamond"),
     NETHERITE(64d * 32, "netherite"),
     HARCADIUM(64d * 64, "harcadium"),
-    WITHIRENIUM(8196d, "withirenium"),
+    WITHIRENIUM(64d * 128, "withirenium"),
     VOID(64d * 256, "void"),
     ADMINIUM(64d * 512, "adminium"),
     ADAMANTIUM(64d * 1024, "adamantium"),
