@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ListTag: only what the mod calls.
+package net.minecraft.nbt;
+
+public class ListTag extends java.util.ArrayList<CompoundTag> {
+    public CompoundTag getCompound(int index) { return get(index); }
+
+    public ListTag copy() {
+        ListTag copy = new ListTag();
+        forEach(tag -> copy.add(tag.copy()));
+        return copy;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's ServerPlayer: only what the mod calls.
+package net.minecraft.server.level;
+
+import java.util.OptionalInt;
+import java.util.function.Consumer;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+
+public class ServerPlayer extends Player {
+    public OptionalInt openMenu(SimpleMenuProvider menuProvider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
+        containerMenu = menuProvider.menuConstructor().createMenu(1, getInventory(), this);
+        RegistryFriendlyByteBuf data = new RegistryFriendlyByteBuf();
+        extraDataWriter.accept(data);
+        Minecraft.getInstance().screen = RegisterMenuScreensEvent.SCREENS.get(containerMenu.getType())
+                .create(containerMenu.getType().factory().create(1, getInventory(), data), getInventory(), menuProvider.getDisplayName());
+        return OptionalInt.of(1);
+    }
+}

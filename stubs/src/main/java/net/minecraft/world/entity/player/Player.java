@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Player: only what the mod calls.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+
+public class Player {
+    public AbstractContainerMenu containerMenu;
+    private final Inventory inventory = new Inventory(this);
+
+    public Inventory getInventory() { return inventory; }
+    public ItemStack getItemInHand(InteractionHand hand) { return inventory.getItem(hand.ordinal() * 40); }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { inventory.setItem(hand.ordinal() * 40, stack); }
+}
