@@ -10,6 +10,6 @@ public class Player {
     private final Inventory inventory = new Inventory(this);
 
     public Inventory getInventory() { return inventory; }
-    public ItemStack getItemInHand(InteractionHand hand) { return inventory.getItem(hand.ordinal() * 40); }
-    public void setItemInHand(InteractionHand hand, ItemStack stack) { inventory.setItem(hand.ordinal() * 40, stack); }
+    public ItemStack getItemInHand(InteractionHand hand) { return inventory.getItem(0); }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { inventory.setItem(0, stack); }
 }
