@@ -2,8 +2,6 @@ package net.garreren.super_backpack;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import net.garreren.super_backpack.item.BackpackMaterial;
 import net.garreren.super_backpack.item.ItemSuperBackpack;
 import net.garreren.super_backpack.item.SuperBagHelper;
@@ -13,18 +11,9 @@ import org.junit.jupiter.api.Test;
 
 class SuperBackpackTest {
 
-    private static String runExample(String... args) {
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed));
-        HostExample.main(args);
-        System.setOut(out);
-        return printed.toString();
-    }
-
     @Test
     void bootingRegistersEveryBagUnderItsMaterialsName() {
-        runExample("default");
+        HostExample.run("default");
         for (BackpackMaterial material : BackpackMaterial.values()) {
             ItemStack bag = new ItemStack(SuperBagHelper.createSuperBag(material).getItem());
             assertEquals("super_backpack:super_backpack_" + material.getName(), BuiltInRegistries.ITEM.getKey(bag.getItem()).toString());
@@ -44,13 +33,13 @@ class SuperBackpackTest {
                 tooltip.super_backpack.total_items[256]
                 slot 0: 128 stone
                 slot 1: 128 stone
-                """, runExample("iron", "300", "5000"));
+                """, HostExample.run("iron", "300", "5000"));
         assertEquals("""
                 tooltip.super_backpack.stack_limit[∞]
                 tooltip.super_backpack.slot_count[54]
                 tooltip.super_backpack.used_slots[1, 54]
                 tooltip.super_backpack.total_items[40.0K]
                 slot 0: 40000 stone
-                """, runExample("manaita", "625").split("\\n", 4)[3]);
+                """, HostExample.run("manaita", "625").split("\\n", 4)[3]);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatFormatting: only what the mod calls.
+// Stand-in.
 package net.minecraft;
 
 public enum ChatFormatting { GRAY, BLUE, GREEN, YELLOW, GOLD }

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Codec: only what the mod calls.
+// Stand-in.
 package com.mojang.serialization;
 
 public interface Codec<A> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Holder: only what the mod calls.
+// Stand-in.
 package net.minecraft.core;
 
 public interface Holder<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: only what the mod calls.
+// Stand-in.
 package net.minecraft.core;
 
 import java.util.*;

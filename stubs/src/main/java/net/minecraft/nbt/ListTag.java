@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ListTag: only what the mod calls.
+// Stand-in.
 package net.minecraft.nbt;
 
 public class ListTag extends java.util.ArrayList<CompoundTag> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryFriendlyByteBuf: only what the mod calls.
+// Stand-in.
 package net.minecraft.network;
 
 public class RegistryFriendlyByteBuf extends java.util.ArrayDeque<Object> {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation: only what the mod calls.
+// Stand-in.
 package net.minecraft.resources;
 
 public record ResourceLocation(String getNamespace, String getPath) {

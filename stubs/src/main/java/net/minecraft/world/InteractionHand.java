@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InteractionHand: only what the mod calls.
+// Stand-in.
 package net.minecraft.world;
 
 public enum InteractionHand { MAIN_HAND }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleContainer: only what the mod calls.
+// Stand-in.
 package net.minecraft.world;
 
 import java.util.Arrays;

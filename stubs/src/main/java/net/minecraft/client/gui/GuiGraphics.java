@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: only what the mod calls.
+// Stand-in.
 package net.minecraft.client.gui;
 
 import java.util.function.Function;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's RenderType: only what the mod calls.
+// Stand-in.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class RenderType {
-    public static RenderType guiTextured(ResourceLocation texture) { return new RenderType(); }
+    public static RenderType guiTextured(ResourceLocation texture) { return null; }
 }

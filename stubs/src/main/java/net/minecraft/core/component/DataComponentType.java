@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentType: only what the mod calls.
+// Stand-in.
 package net.minecraft.core.component;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltInRegistries: only what the mod calls.
+// Stand-in.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

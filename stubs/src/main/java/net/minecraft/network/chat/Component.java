@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: only what the mod calls.
+// Stand-in.
 package net.minecraft.network.chat;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StreamCodec: only what the mod calls.
+// Stand-in.
 package net.minecraft.network.codec;
 
 public interface StreamCodec<B, V> {

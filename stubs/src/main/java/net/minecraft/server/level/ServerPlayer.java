@@ -1,20 +1,22 @@
-// Stand-in for Minecraft's ServerPlayer: only what the mod calls.
+// Stand-in.
 package net.minecraft.server.level;
 
 import java.util.OptionalInt;
 import java.util.function.Consumer;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 
 public class ServerPlayer extends Player {
+    public AbstractContainerScreen<?> screen;
+
     public OptionalInt openMenu(SimpleMenuProvider menuProvider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
         containerMenu = menuProvider.menuConstructor().createMenu(1, getInventory(), this);
         RegistryFriendlyByteBuf data = new RegistryFriendlyByteBuf();
         extraDataWriter.accept(data);
-        Minecraft.getInstance().screen = RegisterMenuScreensEvent.SCREENS.get(containerMenu.getType())
+        screen = RegisterMenuScreensEvent.SCREENS.get(containerMenu.getType())
                 .create(containerMenu.getType().factory().create(1, getInventory(), data), getInventory(), menuProvider.getDisplayName());
         return OptionalInt.of(1);
     }

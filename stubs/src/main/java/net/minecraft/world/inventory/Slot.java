@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot: only what the mod calls.
+// Stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.SimpleContainer;

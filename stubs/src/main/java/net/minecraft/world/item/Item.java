@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: only what the mod calls.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -16,7 +16,5 @@ public class Item {
         public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
     }
 
-    public interface TooltipContext {
-        TooltipContext EMPTY = new TooltipContext() {};
-    }
+    public interface TooltipContext {}
 }

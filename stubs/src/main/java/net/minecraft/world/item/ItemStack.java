@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: only what the mod calls.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: only what the mod calls.
+// Stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's TooltipFlag: only what the mod calls.
+// Stand-in.
 package net.minecraft.world.item;
 
-public interface TooltipFlag {
-    TooltipFlag NORMAL = new TooltipFlag() {};
-}
+public interface TooltipFlag {}

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Level: only what the mod calls.
+// Stand-in.
 package net.minecraft.world.level;
 
 public class Level {
-    public final boolean isClientSide;
-
-    public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
+    public boolean isClientSide;
 }

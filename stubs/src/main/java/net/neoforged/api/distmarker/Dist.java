@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's Dist: only what the mod calls.
+// Stand-in.
 package net.neoforged.api.distmarker;
 
 public enum Dist {

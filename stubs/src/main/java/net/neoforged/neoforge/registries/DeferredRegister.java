@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: only what the mod calls.
+// Stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

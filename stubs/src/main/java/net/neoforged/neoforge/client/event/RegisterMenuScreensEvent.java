@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterMenuScreensEvent: only what the mod calls.
+// Stand-in.
 package net.neoforged.neoforge.client.event;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IMenuTypeExtension: only what the mod calls.
+// Stand-in.
 package net.neoforged.neoforge.common.extensions;
 
 import net.minecraft.world.inventory.*;

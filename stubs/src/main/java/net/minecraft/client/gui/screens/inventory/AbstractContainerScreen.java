@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerScreen: only what the mod calls.
+// Stand-in.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -9,7 +9,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
     private final T menu;
     private final Component title;
-    protected int imageWidth = 176, imageHeight = 166, inventoryLabelY, leftPos, topPos;
+    protected int imageWidth, imageHeight, inventoryLabelY, leftPos, topPos;
 
     public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) { this.menu = menu; this.title = title; }
     public T getMenu() { return menu; }

@@ -1,9 +1,8 @@
-// Example host: plays the game's part for the mod (boots it, lets a player use a bag); not part of the mod.
+// Example host: plays the game's part for the mod.
 package net.garreren.super_backpack;
 
 import java.util.*;
 import net.garreren.super_backpack.item.*;
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -23,21 +22,29 @@ public class HostExample {
     }
 
     public static void main(String[] args) {
+        System.out.print(run(args));
+    }
+
+    static String run(String... args) {
         ItemStack bag = SuperBagHelper.createSuperBag(BackpackMaterial.valueOf(args[0].toUpperCase()));
         ItemSuperBackpack item = (ItemSuperBackpack) bag.getItem();
         ServerPlayer player = new ServerPlayer();
         player.setItemInHand(InteractionHand.MAIN_HAND, bag);
-        item.use(new Level(false), player, InteractionHand.MAIN_HAND);
+        item.use(new Level(), player, InteractionHand.MAIN_HAND);
         for (int i = 1; i < args.length; i++) {
             player.containerMenu.slots.get(i - 1).set(new ItemStack(Items.STONE, Integer.parseInt(args[i])));
         }
-        item.use(new Level(false), player, InteractionHand.MAIN_HAND);
-        List<Component> lines = new ArrayList<>(List.of(item.getName(bag), Minecraft.getInstance().screen.getTitle()));
-        item.appendHoverText(bag, Item.TooltipContext.EMPTY, lines, TooltipFlag.NORMAL);
-        lines.forEach(line -> System.out.println(line.getString()));
-        for (int i = 0; i < 54; i++) {
-            int count = Minecraft.getInstance().screen.getMenu().slots.get(i).getItem().getCount();
-            System.out.print(count > 0 ? "slot " + i + ": " + count + " stone\n" : "");
+        item.use(new Level(), player, InteractionHand.MAIN_HAND);
+        List<Component> lines = new ArrayList<>(List.of(item.getName(bag), player.screen.getTitle()));
+        item.appendHoverText(bag, null, lines, null);
+        String text = "";
+        for (Component line : lines) {
+            text += line.getString() + "\n";
         }
+        for (int i = 0; i < 54; i++) {
+            int count = player.screen.getMenu().slots.get(i).getItem().getCount();
+            text += count > 0 ? "slot " + i + ": " + count + " stone\n" : "";
+        }
+        return text;
     }
 }
