@@ -11,17 +11,19 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Laid out as a large chest. Each change to a bag slot is written to the bag, and the slot then
- * shows what the bag holds.
+ * Laid out as a large chest. On the server, each change to a bag slot is written to the bag, and
+ * the slot then shows what the bag holds.
  */
 public class SuperBagMenu extends AbstractContainerMenu {
 
     private static final int SLOTS = ItemSuperBackpack.getSlotsCount();
 
     private final ItemStack bag;
+    private boolean client;
 
     public SuperBagMenu(int windowId, Inventory playerInventory, RegistryFriendlyByteBuf data) {
         this(windowId, playerInventory, ItemStack.STREAM_CODEC.decode(data));
+        this.client = true;
     }
 
     public SuperBagMenu(int windowId, Inventory playerInventory, ItemStack bag) {
@@ -76,6 +78,9 @@ public class SuperBagMenu extends AbstractContainerMenu {
         @Override
         public void setChanged() {
             super.setChanged();
+            if (client) {
+                return;
+            }
             ItemSuperBackpack.setItemInSlot(bag, this.getContainerSlot(), this.getItem());
             this.container.setItem(this.getContainerSlot(), ItemSuperBackpack.getItemInSlot(bag, this.getContainerSlot()));
         }

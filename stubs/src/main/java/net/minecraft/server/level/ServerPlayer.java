@@ -18,6 +18,9 @@ public class ServerPlayer extends Player {
         extraDataWriter.accept(data);
         screen = RegisterMenuScreensEvent.SCREENS.get(containerMenu.getType())
                 .create(containerMenu.getType().factory().create(1, getInventory(), data), getInventory(), menuProvider.getDisplayName());
+        for (int i = 0; i < containerMenu.slots.size(); i++) {
+            screen.getMenu().slots.get(i).set(containerMenu.slots.get(i).getItem());
+        }
         return OptionalInt.of(1);
     }
 }
