@@ -7,10 +7,14 @@ import net.garreren.super_backpack.init.ModComponent;
 import net.garreren.super_backpack.init.ModItem;
 import net.garreren.super_backpack.init.ModMenu;
 import net.garreren.super_backpack.init.TitanItem;
+import net.garreren.super_backpack.item.BackpackMaterial;
+import net.garreren.super_backpack.item.SuperBagHelper;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 
 @Mod(SuperBackpack.MODID)
 public class SuperBackpack {
@@ -24,6 +28,13 @@ public class SuperBackpack {
         AvaritiaItem.ITEMS.register(modEventBus);
         ManaitaPlusItem.ITEMS.register(modEventBus);
         ModMenu.MENUS.register(modEventBus);
+        modEventBus.addListener(BuildCreativeModeTabContentsEvent.class, event -> {
+            if (event.getTabKey() == CreativeModeTabs.TOOLS_AND_UTILITIES) {
+                for (BackpackMaterial material : BackpackMaterial.values()) {
+                    event.accept(SuperBagHelper.createSuperBag(material));
+                }
+            }
+        });
 
         if (dist.isClient()) {
             modEventBus.addListener(RegisterMenuScreensEvent.class,

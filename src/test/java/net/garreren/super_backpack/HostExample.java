@@ -11,14 +11,18 @@ import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class HostExample {
+    static final BuildCreativeModeTabContentsEvent TAB = new BuildCreativeModeTabContentsEvent();
+
     static {
         IEventBus modBus = BusBuilder.builder().build();
         new SuperBackpack(modBus, Dist.CLIENT);
         modBus.post(new RegisterEvent());
         modBus.post(new RegisterMenuScreensEvent());
+        modBus.post(TAB);
     }
 
     public static void main(String[] args) {
@@ -26,7 +30,7 @@ public class HostExample {
     }
 
     static String run(String... args) {
-        ItemStack bag = SuperBagHelper.createSuperBag(BackpackMaterial.valueOf(args[0].toUpperCase()));
+        ItemStack bag = TAB.stacks.get(BackpackMaterial.valueOf(args[0].toUpperCase()).ordinal()).copy();
         ItemSuperBackpack item = (ItemSuperBackpack) bag.getItem();
         ServerPlayer player = new ServerPlayer();
         player.setItemInHand(InteractionHand.MAIN_HAND, bag);

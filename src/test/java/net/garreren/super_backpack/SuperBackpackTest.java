@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import net.garreren.super_backpack.item.BackpackMaterial;
 import net.garreren.super_backpack.item.ItemSuperBackpack;
-import net.garreren.super_backpack.item.SuperBagHelper;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
@@ -12,10 +11,10 @@ import org.junit.jupiter.api.Test;
 class SuperBackpackTest {
 
     @Test
-    void bootingRegistersEveryBagUnderItsMaterialsName() {
-        HostExample.run("default");
+    void theCreativeTabHoldsEveryBagUnderItsMaterialsName() {
+        assertEquals(13, HostExample.TAB.stacks.size());
         for (BackpackMaterial material : BackpackMaterial.values()) {
-            ItemStack bag = new ItemStack(SuperBagHelper.createSuperBag(material).getItem());
+            ItemStack bag = new ItemStack(HostExample.TAB.stacks.get(material.ordinal()).getItem());
             assertEquals("super_backpack:super_backpack_" + material.getName(), BuiltInRegistries.ITEM.getKey(bag.getItem()).toString());
             assertEquals(material, ItemSuperBackpack.getBagMaterial(bag));
         }
