@@ -1,4 +1,3 @@
-// Example host: plays the game's part for the mod.
 package net.garreren.super_backpack;
 
 import java.util.*;
@@ -33,7 +32,7 @@ public class HostExample {
         ItemStack bag = TAB.stacks.get(BackpackMaterial.valueOf(args[0].toUpperCase()).ordinal()).copy();
         ItemSuperBackpack item = (ItemSuperBackpack) bag.getItem();
         ServerPlayer player = new ServerPlayer();
-        player.setItemInHand(InteractionHand.MAIN_HAND, bag);
+        player.getInventory().setItem(0, bag);
         item.use(new Level(), player, InteractionHand.MAIN_HAND);
         for (int i = 1; i < args.length; i++) {
             player.containerMenu.slots.get(i - 1).set(new ItemStack(Items.STONE, Integer.parseInt(args[i])));

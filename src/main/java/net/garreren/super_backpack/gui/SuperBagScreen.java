@@ -25,7 +25,6 @@ public class SuperBagScreen extends AbstractContainerScreen<SuperBagMenu> {
 
     @Override
     protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
-        // Six rows of slots (125 high), then the inventory part of the texture.
         guiGraphics.blit(RenderType::guiTextured, TEXTURE, this.leftPos, this.topPos, 0, 0, this.imageWidth, 125, 256, 256);
         guiGraphics.blit(RenderType::guiTextured, TEXTURE, this.leftPos, this.topPos + 125, 0, 126, this.imageWidth, 96, 256, 256);
     }

@@ -9,7 +9,7 @@ import net.minecraft.network.codec.StreamCodec;
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
     public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = new StreamCodec<>() {
-        public ItemStack decode(RegistryFriendlyByteBuf buffer) { return ((ItemStack) buffer.remove()).copy(); }
+        public ItemStack decode(RegistryFriendlyByteBuf buffer) { return (ItemStack) buffer.remove(); }
         public void encode(RegistryFriendlyByteBuf buffer, ItemStack stack) { buffer.add(stack.copy()); }
     };
     private final Item item;

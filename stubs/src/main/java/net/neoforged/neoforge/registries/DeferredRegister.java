@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.*;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -21,9 +20,9 @@ public class DeferredRegister<T> {
     public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, event -> entries.forEach(Runnable::run)); }
 
     public <I extends T> Supplier<I> register(String name, Supplier<? extends I> sup) {
-        AtomicReference<I> value = new AtomicReference<>();
-        entries.add(() -> value.set(Registry.register(registry, ResourceLocation.fromNamespaceAndPath(namespace, name), sup.get())));
-        return value::get;
+        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
+        entries.add(() -> Registry.register(registry, id, sup.get()));
+        return () -> (I) registry.get(id).get().value();
     }
 
     public static class Items extends DeferredRegister<Item> {

@@ -11,5 +11,4 @@ public class Player {
 
     public Inventory getInventory() { return inventory; }
     public ItemStack getItemInHand(InteractionHand hand) { return inventory.getItem(0); }
-    public void setItemInHand(InteractionHand hand, ItemStack stack) { inventory.setItem(0, stack); }
 }
