@@ -106,7 +106,7 @@ public class ItemSuperBackpack extends Item {
                 CompoundTag itemTag = items.getCompound(i);
                 if (!itemTag.isEmpty() && itemTag.contains(TAG_ITEM_ID, 8)) {
                     usedSlots++;
-                    totalItems += getItemCountFromTag(itemTag);
+                    totalItems += Math.min(getItemCountFromTag(itemTag), Long.MAX_VALUE - totalItems);
                 }
             }
         }
@@ -229,8 +229,8 @@ public class ItemSuperBackpack extends Item {
 
         BackpackMaterial material = getBagMaterial(bag);
 
-        // MANAITA bags multiply the incoming count by 64 on every call, e.g. 10 becomes 640. Their
-        // infinite limit means the cap below never applies.
+        // MANAITA bags multiply the incoming count by 64 on every call, up to Long.MAX_VALUE, e.g. 10
+        // becomes 640. Their infinite limit means the cap below never applies.
         if (material == BackpackMaterial.MANAITA && !item.isEmpty()) {
             long currentCount;
 
@@ -241,7 +241,7 @@ public class ItemSuperBackpack extends Item {
                 currentCount = item.getCount();
             }
 
-            long multipliedCount = currentCount * 64;
+            long multipliedCount = currentCount > Long.MAX_VALUE / 64 ? Long.MAX_VALUE : currentCount * 64;
 
             double bagLimit = material.getStackLimit();
             if (multipliedCount > bagLimit) {
