@@ -345,7 +345,7 @@ public class ItemSuperBackpack extends Item {
 
             if (tag.contains(TAG_ITEM_TAG, 10)) {
                 CompoundTag stackTag = tag.getCompound(TAG_ITEM_TAG);
-                ItemUtil.setTag(stack, stackTag);
+                ItemUtil.saveTag(stack, stackTag);
             }
 
             if (count > Integer.MAX_VALUE) {

@@ -20,8 +20,4 @@ public class ItemUtil {
     public static void saveTag(ItemStack stack, CompoundTag tag) {
         stack.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
     }
-
-    public static void setTag(ItemStack stack, CompoundTag tag) {
-        saveTag(stack, tag);
-    }
 }
