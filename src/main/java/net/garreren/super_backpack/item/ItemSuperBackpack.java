@@ -72,8 +72,7 @@ public class ItemSuperBackpack extends Item {
     }
 
     public Component getName(ItemStack stack) {
-        BackpackMaterial material = getBagMaterial(stack);
-        return Component.translatable("item.super_backpack.super_backpack_" + material.getName());
+        return Component.translatable("item.super_backpack.super_backpack_" + getBagMaterial(stack).getName());
     }
 
     @Override
@@ -127,13 +126,11 @@ public class ItemSuperBackpack extends Item {
     }
 
     public static double getStackLimitForBag(ItemStack bag) {
-        BackpackMaterial material = getBagMaterial(bag);
-        return material.getStackLimit();
+        return getBagMaterial(bag).getStackLimit();
     }
 
     public static String getFormattedStackLimitForBag(ItemStack bag) {
-        BackpackMaterial material = getBagMaterial(bag);
-        return material.getFormattedStackLimit();
+        return getBagMaterial(bag).getFormattedStackLimit();
     }
 
     /**
@@ -250,8 +247,7 @@ public class ItemSuperBackpack extends Item {
 
             ItemStack multipliedStack = item.copy();
 
-            int displayCount = (int) Math.min(multipliedCount, Integer.MAX_VALUE);
-            multipliedStack.setCount(displayCount);
+            multipliedStack.setCount((int) Math.min(multipliedCount, Integer.MAX_VALUE));
 
             // The true count is kept in ORIGINAL_COUNT whenever it differs from the incoming count
             // or does not fit in an int.
@@ -298,8 +294,7 @@ public class ItemSuperBackpack extends Item {
         if (item.isEmpty()) {
             items.set(slot, new CompoundTag());
         } else {
-            CompoundTag itemTag = saveItemStackManually(item);
-            items.set(slot, itemTag);
+            items.set(slot, saveItemStackManually(item));
         }
 
         tag.put(TAG_ITEMS, items);
@@ -308,9 +303,7 @@ public class ItemSuperBackpack extends Item {
 
     private static ItemStack loadItemStackManually(CompoundTag tag) {
         try {
-            String itemId = tag.getString(TAG_ITEM_ID);
-
-            ResourceLocation id = ResourceLocation.parse(itemId);
+            ResourceLocation id = ResourceLocation.parse(tag.getString(TAG_ITEM_ID));
             Optional<Holder.Reference<Item>> optionalItem = BuiltInRegistries.ITEM.get(id);
 
             if (optionalItem.isEmpty()) {
@@ -344,8 +337,7 @@ public class ItemSuperBackpack extends Item {
             ItemStack stack = new ItemStack(item, stackCount);
 
             if (tag.contains(TAG_ITEM_TAG, 10)) {
-                CompoundTag stackTag = tag.getCompound(TAG_ITEM_TAG);
-                ItemUtil.saveTag(stack, stackTag);
+                ItemUtil.saveTag(stack, tag.getCompound(TAG_ITEM_TAG));
             }
 
             if (count > Integer.MAX_VALUE) {
