@@ -17,6 +17,7 @@ import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.garreren.super_backpack.gui.SuperBagMenu;
@@ -313,8 +314,7 @@ public class ItemSuperBackpack extends Item {
             Item item = optionalItem.get().value();
 
             // Air and unknown ids load as an empty stack.
-            Optional<Holder.Reference<Item>> airItem = BuiltInRegistries.ITEM.get(ResourceLocation.parse("air"));
-            if (airItem.isPresent() && item == airItem.get().value()) {
+            if (item == Items.AIR) {
                 return ItemStack.EMPTY;
             }
 
@@ -369,7 +369,7 @@ public class ItemSuperBackpack extends Item {
             // example, 3000000000 stores Count 2147483647 and Count64 3000000000.
             if (count > Integer.MAX_VALUE) {
                 tag.putLong(TAG_COUNT_64, count);
-                tag.putInt(TAG_COUNT, (int) Math.min(count, Integer.MAX_VALUE));
+                tag.putInt(TAG_COUNT, Integer.MAX_VALUE);
             } else {
                 tag.putInt(TAG_COUNT, (int) count);
             }
