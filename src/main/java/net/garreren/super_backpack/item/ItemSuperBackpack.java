@@ -8,6 +8,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -99,12 +100,11 @@ public class ItemSuperBackpack extends Item {
         long totalItems = 0;
         CompoundTag tag = ItemUtil.getTag(stack);
 
-        // Tag type 9 is a list, 10 a compound and 8 a string.
-        if (tag != null && tag.contains(TAG_ITEMS, 9)) {
-            ListTag items = tag.getList(TAG_ITEMS, 10);
+        if (tag != null && tag.contains(TAG_ITEMS, Tag.TAG_LIST)) {
+            ListTag items = tag.getList(TAG_ITEMS, Tag.TAG_COMPOUND);
             for (int i = 0; i < items.size(); i++) {
                 CompoundTag itemTag = items.getCompound(i);
-                if (!itemTag.isEmpty() && itemTag.contains(TAG_ITEM_ID, 8)) {
+                if (!itemTag.isEmpty() && itemTag.contains(TAG_ITEM_ID, Tag.TAG_STRING)) {
                     usedSlots++;
                     totalItems += Math.min(getItemCountFromTag(itemTag), Long.MAX_VALUE - totalItems);
                 }
@@ -142,7 +142,7 @@ public class ItemSuperBackpack extends Item {
         Item item = bag.getItem();
 
         CompoundTag tag = ItemUtil.getTag(bag);
-        if (tag != null && tag.contains(TAG_BAG_MATERIAL, 8)) {
+        if (tag != null && tag.contains(TAG_BAG_MATERIAL, Tag.TAG_STRING)) {
             String materialName = tag.getString(TAG_BAG_MATERIAL);
             for (BackpackMaterial material : BackpackMaterial.values()) {
                 if (material.getName().equals(materialName)) {
@@ -177,7 +177,7 @@ public class ItemSuperBackpack extends Item {
 
         // An existing list is kept as it is, even if shorter than 54; setItemInSlot pads it when
         // writing.
-        if (!tag.contains(TAG_ITEMS, 9)) {
+        if (!tag.contains(TAG_ITEMS, Tag.TAG_LIST)) {
             ListTag items = new ListTag();
 
             for (int i = 0; i < SLOTS_COUNT; i++) {
@@ -198,11 +198,11 @@ public class ItemSuperBackpack extends Item {
         }
 
         CompoundTag tag = ItemUtil.getTag(bag);
-        if (tag == null || !tag.contains(TAG_ITEMS, 9)) {
+        if (tag == null || !tag.contains(TAG_ITEMS, Tag.TAG_LIST)) {
             return ItemStack.EMPTY;
         }
 
-        ListTag items = tag.getList(TAG_ITEMS, 10);
+        ListTag items = tag.getList(TAG_ITEMS, Tag.TAG_COMPOUND);
 
         if (slot >= items.size()) {
             return ItemStack.EMPTY;
@@ -210,7 +210,7 @@ public class ItemSuperBackpack extends Item {
 
         CompoundTag itemTag = items.getCompound(slot);
 
-        if (itemTag.isEmpty() || !itemTag.contains(TAG_ITEM_ID, 8)) {
+        if (itemTag.isEmpty() || !itemTag.contains(TAG_ITEM_ID, Tag.TAG_STRING)) {
             return ItemStack.EMPTY;
         }
 
@@ -277,8 +277,8 @@ public class ItemSuperBackpack extends Item {
         CompoundTag tag = ItemUtil.getOrCreateTag(bag);
 
         ListTag items;
-        if (tag.contains(TAG_ITEMS, 9)) {
-            items = tag.getList(TAG_ITEMS, 10);
+        if (tag.contains(TAG_ITEMS, Tag.TAG_LIST)) {
+            items = tag.getList(TAG_ITEMS, Tag.TAG_COMPOUND);
         } else {
             items = new ListTag();
             for (int i = 0; i < SLOTS_COUNT; i++) {
@@ -321,11 +321,11 @@ public class ItemSuperBackpack extends Item {
             // Counts are read from a long Count64 first, then an int Count, then a byte Count. A
             // tag with none of these counts as 1.
             long count = 1;
-            if (tag.contains(TAG_COUNT_64, 4)) {
+            if (tag.contains(TAG_COUNT_64, Tag.TAG_LONG)) {
                 count = tag.getLong(TAG_COUNT_64);
-            } else if (tag.contains(TAG_COUNT, 3)) {
+            } else if (tag.contains(TAG_COUNT, Tag.TAG_INT)) {
                 count = tag.getInt(TAG_COUNT);
-            } else if (tag.contains(TAG_COUNT, 1)) {
+            } else if (tag.contains(TAG_COUNT, Tag.TAG_BYTE)) {
                 byte byteCount = tag.getByte(TAG_COUNT);
                 // Byte counts are read unsigned, so -1 becomes 255.
                 count = byteCount < 0 ? (256 + byteCount) : byteCount;
@@ -336,7 +336,7 @@ public class ItemSuperBackpack extends Item {
             int stackCount = (int) Math.max(1, Math.min(count, Integer.MAX_VALUE));
             ItemStack stack = new ItemStack(item, stackCount);
 
-            if (tag.contains(TAG_ITEM_TAG, 10)) {
+            if (tag.contains(TAG_ITEM_TAG, Tag.TAG_COMPOUND)) {
                 ItemUtil.saveTag(stack, tag.getCompound(TAG_ITEM_TAG));
             }
 
@@ -396,11 +396,11 @@ public class ItemSuperBackpack extends Item {
      * not 1.
      */
     private static long getItemCountFromTag(CompoundTag tag) {
-        if (tag.contains(TAG_COUNT_64, 4)) {
+        if (tag.contains(TAG_COUNT_64, Tag.TAG_LONG)) {
             return tag.getLong(TAG_COUNT_64);
-        } else if (tag.contains(TAG_COUNT, 3)) {
+        } else if (tag.contains(TAG_COUNT, Tag.TAG_INT)) {
             return tag.getInt(TAG_COUNT);
-        } else if (tag.contains(TAG_COUNT, 1)) {
+        } else if (tag.contains(TAG_COUNT, Tag.TAG_BYTE)) {
             byte byteCount = tag.getByte(TAG_COUNT);
             return byteCount < 0 ? (256 + byteCount) : byteCount;
         }

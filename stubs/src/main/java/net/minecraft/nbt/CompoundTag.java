@@ -3,15 +3,15 @@ package net.minecraft.nbt;
 
 import java.util.HashMap;
 
-public class CompoundTag extends HashMap<String, Object> {
+public class CompoundTag extends HashMap<String, Object> implements Tag {
     public boolean contains(String key, int type) {
         return containsKey(key) && type == switch (get(key)) {
-            case Byte value -> 1;
-            case Integer value -> 3;
-            case Long value -> 4;
-            case String value -> 8;
-            case ListTag value -> 9;
-            default -> 10;
+            case Byte value -> TAG_BYTE;
+            case Integer value -> TAG_INT;
+            case Long value -> TAG_LONG;
+            case String value -> TAG_STRING;
+            case ListTag value -> TAG_LIST;
+            default -> TAG_COMPOUND;
         };
     }
 
