@@ -56,7 +56,6 @@ public class SuperBagHelper {
                 bag = new ItemStack(ManaitaPlusItem.SUPER_BACKPACK_MANAITA.get());
                 break;
             default:
-
                 throw new MatchException(null, null);
         }
 
