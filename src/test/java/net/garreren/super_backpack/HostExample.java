@@ -44,7 +44,7 @@ public class HostExample {
         for (Component line : lines) {
             text += line.getString() + "\n";
         }
-        for (int i = 0; i < 54; i++) {
+        for (int i = 0; i < ItemSuperBackpack.getSlotsCount(); i++) {
             int count = player.screen.getMenu().slots.get(i).getItem().getCount();
             text += count > 0 ? "slot " + i + ": " + count + " stone\n" : "";
         }

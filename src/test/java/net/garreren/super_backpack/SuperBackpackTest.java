@@ -36,7 +36,7 @@ class SuperBackpackTest {
                 tooltip.super_backpack.total_items[40.0K]
                 slot 0: 40000 stone
                 """, HostExample.run("manaita", "625").split("\\n", 7)[6]);
-        ItemStack bag = HostExample.TAB.stacks.get(12).copy(), stone = new ItemStack(Items.STONE);
+        ItemStack bag = HostExample.TAB.stacks.get(BackpackMaterial.MANAITA.ordinal()).copy(), stone = new ItemStack(Items.STONE);
         for (int i = 0; i < 24; i++) {
             ItemSuperBackpack.setItemInSlot(bag, i % 2, stone);
             stone = ItemSuperBackpack.getItemInSlot(bag, i % 2);
