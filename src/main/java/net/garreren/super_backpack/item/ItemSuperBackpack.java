@@ -139,8 +139,6 @@ public class ItemSuperBackpack extends Item {
      * matched in the order below decides. Anything else falls back to DEFAULT.
      */
     public static BackpackMaterial getBagMaterial(ItemStack bag) {
-        Item item = bag.getItem();
-
         CompoundTag tag = ItemUtil.getTag(bag);
         if (tag != null && tag.contains(TAG_BAG_MATERIAL, Tag.TAG_STRING)) {
             String materialName = tag.getString(TAG_BAG_MATERIAL);
@@ -151,7 +149,7 @@ public class ItemSuperBackpack extends Item {
             }
         }
 
-        ResourceLocation itemId = BuiltInRegistries.ITEM.getKey(item);
+        ResourceLocation itemId = BuiltInRegistries.ITEM.getKey(bag.getItem());
         if (itemId != null && itemId.getNamespace().equals("super_backpack")) {
             String path = itemId.getPath();
             if (path.contains("infinity")) return BackpackMaterial.INFINITY;
